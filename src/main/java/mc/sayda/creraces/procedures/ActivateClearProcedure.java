@@ -16,8 +16,8 @@ public class ActivateClearProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Unlike the element procedures, this one checks IsRace == 12, not 12.1, alongside 7.
-		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 12 || (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 7) {
+		// Like the element procedures, this one checks IsRace == 12.1 or 7.
+		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 12.1 || (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 7) {
 			// Runs only on the client and shows the clear rune item activation animation.
 			if (world.m_5776_()) {
 				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(CreracesModItems.CLEAR_RUNE.get()));

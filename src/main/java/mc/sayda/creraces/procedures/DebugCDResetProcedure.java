@@ -1,0 +1,17 @@
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class DebugCDResetProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.PCD = 0;
+			capability.A1CD = 0;
+			capability.A2CD = 0;
+		});
+	}
+}

@@ -1,0 +1,15 @@
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class DebugLegacyToggleProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.RaceStyle = capability.RaceStyle == 0 ? 1 : 0;
+		});
+	}
+}

@@ -1,0 +1,13 @@
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class SizeValueProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Size: " + CreracesModVariables.getPlayerVariables(entity).Size;
+	}
+}

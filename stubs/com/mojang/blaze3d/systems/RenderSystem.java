@@ -1,0 +1,17 @@
+// Stand-in for the Minecraft/Forge host.
+package com.mojang.blaze3d.systems;
+
+/** A renderer is not rebuilt: these calls do nothing. */
+public class RenderSystem {
+	public static void setShaderColor(float red, float green, float blue, float alpha) {
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void disableBlend() {
+	}
+}

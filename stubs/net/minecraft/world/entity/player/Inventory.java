@@ -1,0 +1,23 @@
+// Stand-in for the Minecraft/Forge host.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
+
+/** The 36 main slots of a player's inventory; slot 0 is the held item. */
+public class Inventory extends SimpleContainer {
+	public final Player f_35978_;
+
+	public Inventory(Player player) {
+		super(36);
+		this.f_35978_ = player;
+	}
+
+	public void m_150079_(ItemStack stack) {
+		for (int slot = 0; slot < m_6643_(); slot++)
+			if (m_8020_(slot).m_41619_()) {
+				m_6836_(slot, stack);
+				return;
+			}
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Minecraft/Forge host.
+package net.minecraft.world.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Player;
+
+public abstract class AbstractContainerMenu {
+	public final List<Slot> f_38839_ = new ArrayList<>();
+
+	protected AbstractContainerMenu(MenuType<?> type, int id) {
+	}
+
+	protected Slot m_38897_(Slot slot) {
+		f_38839_.add(slot);
+		return slot;
+	}
+
+	public void m_6877_(Player player) {
+	}
+
+	protected void m_150411_(Player player, SimpleContainer container) {
+		for (int slot = 0; slot < container.m_6643_(); slot++)
+			player.m_150109_().m_150079_(container.m_8016_(slot));
+	}
+}

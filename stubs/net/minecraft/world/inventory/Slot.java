@@ -1,0 +1,22 @@
+// Stand-in for the Minecraft/Forge host.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+	private final SimpleContainer container;
+	private final int slot;
+	public final int x, y;
+
+	public Slot(SimpleContainer container, int slot, int x, int y) {
+		this.container = container;
+		this.slot = slot;
+		this.x = x;
+		this.y = y;
+	}
+
+	public void m_5852_(ItemStack stack) {
+		container.m_6836_(slot, stack);
+	}
+}
