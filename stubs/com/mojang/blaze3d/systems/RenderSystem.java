@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host.
+// Minecraft/Forge host stand-in.
 package com.mojang.blaze3d.systems;
 
 /** A renderer is not rebuilt: these calls do nothing. */

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host: the start. It does the host's part for the mod and prints what came of it.
+// Minecraft/Forge host stand-in: the start. It does the host's part for the mod and prints what came of it.
 package net.minecraft.client.main;
 
 import io.netty.buffer.Unpooled;

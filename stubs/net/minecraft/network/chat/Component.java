@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host.
+// Minecraft/Forge host stand-in.
 package net.minecraft.network.chat;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host.
+// Minecraft/Forge host stand-in.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;

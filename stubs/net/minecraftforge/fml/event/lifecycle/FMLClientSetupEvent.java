@@ -1,10 +1,7 @@
-// Stand-in for the Minecraft/Forge host.
+// Minecraft/Forge host stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLClientSetupEvent extends Event {
-	public void enqueueWork(Runnable work) {
-		work.run();
-	}
 }

@@ -11,10 +11,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 public class CreracesModScreens {
 	@SubscribeEvent
 	public static void clientLoad(FMLClientSetupEvent event) {
-		event.enqueueWork(() -> {
-			MenuScreens.m_96206_(CreracesModMenus.DEBUG_MENU.get(), DebugMenuScreen::new);
-			MenuScreens.m_96206_(CreracesModMenus.ITEM_STORAGE_GUI.get(), ItemStorageGUIScreen::new);
-			MenuScreens.m_96206_(CreracesModMenus.RUNIC_ALTAR_GUIDE.get(), RunicAltarGuideScreen::new);
-		});
+		MenuScreens.m_96206_(CreracesModMenus.DEBUG_MENU.get(), DebugMenuScreen::new);
+		MenuScreens.m_96206_(CreracesModMenus.ITEM_STORAGE_GUI.get(), ItemStorageGUIScreen::new);
+		MenuScreens.m_96206_(CreracesModMenus.RUNIC_ALTAR_GUIDE.get(), RunicAltarGuideScreen::new);
 	}
 }

@@ -4,32 +4,18 @@ import java.util.HashMap;
 
 import mc.sayda.creraces.init.CreracesModMenus;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.level.Level;
 
-public class ItemStorageGUIMenu extends AbstractContainerMenu {
+public class ItemStorageGUIMenu extends CreracesModMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
 	private final SimpleContainer internal = new SimpleContainer(6);
 
 	public ItemStorageGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(CreracesModMenus.ITEM_STORAGE_GUI.get(), id);
-		this.entity = inv.f_35978_;
-		this.world = inv.f_35978_.m_9236_();
-		if (extraData != null) {
-			BlockPos pos = extraData.m_130135_();
-			this.x = pos.m_123341_();
-			this.y = pos.m_123342_();
-			this.z = pos.m_123343_();
-		}
+		super(CreracesModMenus.ITEM_STORAGE_GUI.get(), id, inv, extraData);
 		// Storage slots 0 to 5 sit right of their markers: three a row, 36 apart, rows at y 18 and 45.
 		for (int si = 0; si < 6; ++si)
 			this.m_38897_(new Slot(internal, si, 16 + si % 3 * 36, 18 + si / 3 * 27));
