@@ -7,13 +7,10 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	private final SimpleContainer container;
 	private final int slot;
-	public final int x, y;
 
 	public Slot(SimpleContainer container, int slot, int x, int y) {
 		this.container = container;
 		this.slot = slot;
-		this.x = x;
-		this.y = y;
 	}
 
 	public void m_5852_(ItemStack stack) {
