@@ -108,14 +108,14 @@ public class DebugMenuScreen extends AbstractContainerScreen<DebugMenuMenu> {
 	 * sits on top of everything else.
 	 */
 	@Override
-	public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
-		super.m_88315_(guiGraphics, gx, gy, ticks);
-		this.m_280072_(guiGraphics, gx, gy);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the tint to opaque white and enables standard alpha blending for the background,
 		// then turns blending off again so later draws are not blended by accident.
 		RenderSystem.setShaderColor(1F, 1F, 1F, 1F);
@@ -148,7 +148,7 @@ public class DebugMenuScreen extends AbstractContainerScreen<DebugMenuMenu> {
 	 * repeated per frame.
 	 */
 	@Override
-	protected void m_280003_(GuiGraphics guiGraphics, int gx, int gy) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.creraces.debug_menu.label_the_debug_menu"), 49, -20, -1, false);
 		// Colours are signed ARGB ints; -1 is 0xFFFFFFFF, which is opaque white.
 		guiGraphics.m_280056_(this.f_96547_, ADValueProcedure.execute(entity), 186, -2, -3110134, false);
@@ -226,9 +226,9 @@ public class DebugMenuScreen extends AbstractContainerScreen<DebugMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 122, this.f_97736_ + 169, 45, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				if (ShowDebugOptionsProcedure.execute(entity))
-					super.m_88315_(guiGraphics, gx, gy, ticks);
+					super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_cdreset", button_cdreset);
@@ -240,9 +240,9 @@ public class DebugMenuScreen extends AbstractContainerScreen<DebugMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 176, this.f_97736_ + 169, 45, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				if (ShowDebugOptionsProcedure.execute(entity))
-					super.m_88315_(guiGraphics, gx, gy, ticks);
+					super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_rankup", button_rankup);
@@ -254,9 +254,9 @@ public class DebugMenuScreen extends AbstractContainerScreen<DebugMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 169, 54, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				if (ShowDebugOptionsProcedure.execute(entity))
-					super.m_88315_(guiGraphics, gx, gy, ticks);
+					super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_legacy", button_legacy);
@@ -268,9 +268,9 @@ public class DebugMenuScreen extends AbstractContainerScreen<DebugMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + -48, this.f_97736_ + 169, 45, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				if (ShowDebugOptionsProcedure.execute(entity))
-					super.m_88315_(guiGraphics, gx, gy, ticks);
+					super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_points", button_points);
@@ -282,9 +282,9 @@ public class DebugMenuScreen extends AbstractContainerScreen<DebugMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 169, 45, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				if (ShowDebugOptionsProcedure.execute(entity))
-					super.m_88315_(guiGraphics, gx, gy, ticks);
+					super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_ptreset", button_ptreset);

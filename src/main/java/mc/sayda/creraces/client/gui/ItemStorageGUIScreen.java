@@ -50,14 +50,14 @@ public class ItemStorageGUIScreen extends AbstractContainerScreen<ItemStorageGUI
 	private static final ResourceLocation texture = new ResourceLocation("creraces:textures/screens/item_storage_gui.png");
 
 	@Override
-	public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
-		super.m_88315_(guiGraphics, gx, gy, ticks);
-		this.m_280072_(guiGraphics, gx, gy);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1F, 1F, 1F, 1F);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -93,7 +93,7 @@ public class ItemStorageGUIScreen extends AbstractContainerScreen<ItemStorageGUI
 	 * 114 puts them to the right of the slot grid.
 	 */
 	@Override
-	protected void m_280003_(GuiGraphics guiGraphics, int gx, int gy) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.creraces.item_storage_gui.label_item_storage"), 6, 6, -12829636, false);
 		guiGraphics.m_280056_(this.f_96547_, ADValueProcedure.execute(entity), 114, 22, -3110134, false);
 		guiGraphics.m_280056_(this.f_96547_, APValueProcedure.execute(entity), 114, 31, -11579212, false);

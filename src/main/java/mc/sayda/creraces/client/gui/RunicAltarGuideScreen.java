@@ -73,14 +73,14 @@ public class RunicAltarGuideScreen extends AbstractContainerScreen<RunicAltarGui
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape in GLFW. It closes the container through the local player and
 		// returns true so the key goes no further.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
