@@ -266,7 +266,7 @@ public class DebugMenuScreen extends AbstractContainerScreen<DebugMenuMenu> {
 				CreracesMod.PACKET_HANDLER.sendToServer(new DebugMenuButtonMessage(3, x, y, z));
 				DebugMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 			}
-		}).m_252987_(this.f_97735_ + -48, this.f_97736_ + 169, 45, 20).build(builder -> new Button(builder) {
+		}).m_252987_(this.f_97735_ - 48, this.f_97736_ + 169, 45, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				if (ShowDebugOptionsProcedure.execute(entity))
@@ -293,7 +293,7 @@ public class DebugMenuScreen extends AbstractContainerScreen<DebugMenuMenu> {
 		button_back = Button.m_253074_(Component.m_237115_("gui.creraces.debug_menu.button_back"), button -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new DebugMenuButtonMessage(5, x, y, z));
 			DebugMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}).m_252987_(this.f_97735_ + -119, this.f_97736_ + 178, 56, 20).m_253136_();
+		}).m_252987_(this.f_97735_ - 119, this.f_97736_ + 178, 56, 20).m_253136_();
 		guistate.put("button:button_back", button_back);
 		this.m_142416_(button_back);
 	}
